@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+@lombok.Getter
+@lombok.AllArgsConstructor
+public class BlockBreakEvent {
+
+	private final Block block;
+	private final Player player;
+}

@@ -1,0 +1,18 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.inventory.ItemStack;
+
+@lombok.Getter
+@lombok.AllArgsConstructor
+public class BlockPlaceEvent {
+
+	private final Block blockPlaced;
+	private final ItemStack itemInHand;
+	private final boolean build;
+
+	public boolean canBuild() {
+		return build;
+	}
+}
