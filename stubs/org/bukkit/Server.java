@@ -13,7 +13,6 @@ public class Server {
 
 	@lombok.Getter
 	private final List<ShapelessRecipe> recipes = new ArrayList<>();
-	@lombok.Getter
 	private final List<Listener> listeners = new ArrayList<>();
 	private final List<Runnable> tasks = new ArrayList<>();
 
@@ -63,8 +62,7 @@ public class Server {
 	}
 
 	public void tick() {
-		List<Runnable> due = new ArrayList<>(tasks);
+		tasks.forEach(Runnable::run);
 		tasks.clear();
-		due.forEach(Runnable::run);
 	}
 }

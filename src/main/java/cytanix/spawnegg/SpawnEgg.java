@@ -83,7 +83,7 @@ public class SpawnEgg extends JavaPlugin implements Listener {
 		// Only survival players get a dropped spawner.
 		if (event.getPlayer() == null || event.getPlayer().getGameMode() == GameMode.SURVIVAL) {
 			Block block = event.getBlock();
-			if (block.getType() != Material.MOB_SPAWNER) return;
+			if (block.getType() != Material.MOB_SPAWNER || event.isCancelled()) return;
 			ItemStack itemInHand = event.getPlayer().getItemInHand();
 			if (itemInHand.containsEnchantment(Enchantment.SILK_TOUCH)) {
 				Item item = block.getWorld().dropItemNaturally(block.getLocation(), new ItemStack(Material.MOB_SPAWNER));
@@ -96,7 +96,7 @@ public class SpawnEgg extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onBlockPlace(BlockPlaceEvent event) {
-		if (event.canBuild()) {
+		if (event.canBuild() && !event.isCancelled()) {
 			ItemStack item = event.getItemInHand();
 			if (item.getType() == Material.MOB_SPAWNER) {
 				short entityId = item.getDurability();

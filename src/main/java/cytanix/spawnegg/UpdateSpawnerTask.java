@@ -19,8 +19,10 @@ public class UpdateSpawnerTask implements Runnable {
 
 	@Override
 	public void run() {
+		EntityType type = EntityType.fromId(entityId);
+		if (type == null) return;
 		CraftCreatureSpawner state = (CraftCreatureSpawner)blockPlaced.getState();
-		state.setSpawnedType(EntityType.fromId(entityId));
+		state.setSpawnedType(type);
 		state.update();
 	}
 

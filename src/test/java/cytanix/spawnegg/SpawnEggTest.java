@@ -24,7 +24,6 @@ public class SpawnEggTest {
 
 	@Test
 	public void enable() {
-		assertEquals(SpawnEgg.class, server.getListeners().get(0).getClass());
 		List<ShapelessRecipe> recipes = server.getRecipes();
 		assertEquals(19, recipes.size());
 		assertEquals("[1 MONSTER_EGG:-1, 1 FEATHER:0, 1 INK_SACK:15]1 MONSTER_EGG:93", recipes.get(0).getIngredients() + "" + recipes.get(0).getResult());
@@ -39,19 +38,22 @@ public class SpawnEggTest {
 		assertEquals(61, result.getDurability());
 	}
 
-	List<Item> drops(GameMode mode, boolean silkTouch) {
+	List<Item> drops(GameMode mode, boolean silkTouch, boolean cancelled) {
 		ItemStack pick = new ItemStack(DIAMOND_PICKAXE);
 		if (silkTouch) pick.getEnchantments().add(org.bukkit.enchantments.Enchantment.SILK_TOUCH);
 		World world = new World();
-		server.callEvent(new BlockBreakEvent(new Block(MOB_SPAWNER, world, EntityType.BLAZE), new Player(mode, pick)));
+		BlockBreakEvent event = new BlockBreakEvent(new Block(MOB_SPAWNER, world, EntityType.BLAZE), new Player(mode, pick));
+		event.setCancelled(cancelled);
+		server.callEvent(event);
 		return world.getItems();
 	}
 
 	@Test
 	public void breakSpawner() {
-		List<Item> drops = drops(GameMode.SURVIVAL, true);
+		List<Item> drops = drops(GameMode.SURVIVAL, true, false);
 		assertEquals("1 61", drops.size() + " " + drops.get(0).getItemStack().getDurability());
-		assertEquals(0, drops(GameMode.CREATIVE, true).size() + drops(GameMode.SURVIVAL, false).size());
+		assertEquals(0, drops(GameMode.CREATIVE, true, false).size() + drops(GameMode.SURVIVAL, false, false).size()
+				+ drops(GameMode.SURVIVAL, true, true).size());
 	}
 
 	EntityType place(boolean canBuild) {

@@ -5,9 +5,11 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
 @lombok.Getter
-@lombok.AllArgsConstructor
+@lombok.RequiredArgsConstructor
 public class BlockBreakEvent {
 
 	private final Block block;
 	private final Player player;
+	@lombok.Setter
+	private boolean cancelled;
 }

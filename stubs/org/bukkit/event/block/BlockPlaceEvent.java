@@ -5,12 +5,14 @@ import org.bukkit.block.Block;
 import org.bukkit.inventory.ItemStack;
 
 @lombok.Getter
-@lombok.AllArgsConstructor
+@lombok.RequiredArgsConstructor
 public class BlockPlaceEvent {
 
 	private final Block blockPlaced;
 	private final ItemStack itemInHand;
 	private final boolean build;
+	@lombok.Setter
+	private boolean cancelled;
 
 	public boolean canBuild() {
 		return build;
